@@ -43,14 +43,14 @@ public class BankCommand
       {
         FileConfiguration config = Main.getInstance().getConfig();
         
-        Inventory newInv = Main.getInstance().getServer().createInventory(target, 9, "§c§oVotre banque personnel :");
+        Inventory newInv = Main.getInstance().getServer().createInventory(target, config.isSet("banque." + target.getUniqueId()) ? config.getList("banque." + target.getUniqueId()).size() : 9, "§c§oVotre banque personnel :");
         if (config.isSet("banque." + target.getUniqueId()))
         {
           newInv.setContents((ItemStack[])config.getList("banque." + target.getUniqueId()).toArray(new ItemStack[0]));
         }
         else
         {
-          newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray());
+          newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
         }
         player.playSound(player.getLocation(), Sound.VILLAGER_YES, 1.0F, 2.0F);
         player.openInventory(newInv);

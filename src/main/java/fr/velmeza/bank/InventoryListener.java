@@ -51,7 +51,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray());
+newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
 }
 player.openInventory(newInv);
 event.setCancelled(true);
@@ -76,7 +76,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray());
+newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
 }
 player.openInventory(newInv);
 event.setCancelled(true);
@@ -101,7 +101,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray());
+newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
 }
 player.openInventory(newInv);
 event.setCancelled(true);
@@ -135,6 +135,9 @@ public void PlayerInteract(PlayerInteractEvent event) {
       Chest chest = (Chest)event.getClickedBlock().getState();
       if (chest.getInventory().getName().equalsIgnoreCase("bank_player")) {
         event.setCancelled(true);
+        if (!player.hasPermission("bank.vip") && !player.hasPermission("bank.vip+") && !player.hasPermission("bank.mvp")) {
+          DisplayHelp(player);
+        }
         if (player.hasPermission("bank.vip")) {
           player.openInventory(Bukkit.createInventory(player, 9, player.getName()));
         }
