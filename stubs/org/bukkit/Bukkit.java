@@ -8,5 +8,5 @@ public final class Bukkit {
   static Server server;
   public static Server getServer() { return server; }
   public static Player getPlayer(String name) { return server.players.get(name); }
-  public static Inventory createInventory(InventoryHolder owner, int size, String title) { return new Inventory(owner, size, title); }
+  public static Inventory createInventory(InventoryHolder owner, int size, String title) { return server.createInventory(owner, size, title); }
 }
