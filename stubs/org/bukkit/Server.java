@@ -29,14 +29,7 @@ public class Server {
     plugin.init(new File("plugins", "" + description.get("name")));
     plugin.onEnable();
     Scanner console = new Scanner(System.in);
-    for (String line; console.hasNextLine() && !(line = console.nextLine()).equals("stop"); ) {
-      try {
-        server.play(line.split(" "));
-      } catch (RuntimeException e) {
-        e.printStackTrace();
-      }
-    }
-    plugin.onDisable();
+    for (String line; console.hasNextLine() && !(line = console.nextLine()).equals("stop"); ) server.play(line.split(" "));
   }
 
   private void play(String[] words) {

@@ -18,7 +18,6 @@ public class Inventory {
   public ItemStack[] getContents() { return items.clone(); }
 
   public void setContents(ItemStack[] contents) {
-    if (contents.length > items.length) throw new IllegalArgumentException();
     Arrays.fill(items, null);
     System.arraycopy(contents, 0, items, 0, contents.length);
   }

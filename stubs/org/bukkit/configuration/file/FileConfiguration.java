@@ -16,7 +16,7 @@ public class FileConfiguration {
   }
 
   public FileConfiguration options() { return this; }
-  public void copyDefaults(boolean value) {} // the plugin ships no defaults
+  public void copyDefaults(boolean value) {}
   public boolean isSet(String path) { return values.containsKey(path); }
   public List<?> getList(String path) { return (List<?>) values.get(path); }
   public void set(String path, Object value) { values.put(path, value); }

@@ -11,7 +11,6 @@ public abstract class JavaPlugin {
   private FileConfiguration config;
   public final void init(File dataFolder) { this.dataFolder = dataFolder; }
   public void onEnable() {}
-  public void onDisable() {}
   public Server getServer() { return Bukkit.getServer(); }
   public File getDataFolder() { return dataFolder; }
   public Command getCommand(String name) { return getServer().getPluginCommand(name); }
