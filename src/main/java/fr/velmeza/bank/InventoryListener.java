@@ -1,6 +1,8 @@
 package fr.velmeza.bank;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -119,7 +121,12 @@ public void InventoryClose(InventoryCloseEvent event) {
       if (inventory.getName().equalsIgnoreCase("§c§oVotre banque personnel :")) {
         FileConfiguration config = Main.getInstance().getConfig();
         if ((holder != null) && (target != null)) {
-          config.set("banque." + target.getUniqueId(), Arrays.asList(inventory.getContents()));
+          List<Object> items = new ArrayList<Object>(Arrays.asList(inventory.getContents()));
+          List<?> saved = config.getList("banque." + target.getUniqueId());
+          if ((saved != null) && (saved.size() > items.size())) {
+            items.addAll(saved.subList(items.size(), saved.size()));
+          }
+          config.set("banque." + target.getUniqueId(), items);
           Main.getInstance().saveConfig();
         }
       }

@@ -38,12 +38,12 @@ public class OmegaBankTest {
 
   @Test
   public void eachRankGetsItsBankKeptAcrossRestart() throws Exception {
-    String out = start("Steve join bank.mvp\nSteve click bank_player\nSteve put 1 COAL 5\nSteve close\nAlex join bank.vip+\n"
+    String out = start("Steve join bank.mvp\nSteve click bank_player\nSteve put 26 COAL 5\nSteve close\nAlex join bank.vip+\n"
         + "Alex click bank_player\nBob join bank.vip\nBob click bank_player\nEve join\nEve click bank_player");
     assertPrinted(out, "[Steve]" + BANK + "27 slots) [PISTON_EXTENSION x1, null", "[Alex]" + BANK + "18", "[Bob]" + BANK + "9",
         "[Eve] Vous devez disposer des grades");
     assertThat(out, not(containsString("[Eve] opens")));
-    assertPrinted(start("Steve join bank.mvp\nSteve click bank_player"), "27 slots) [PISTON_EXTENSION x1, COAL x5, null");
+    assertPrinted(start("Steve join bank.vip\nSteve click bank_player\nSteve close\nSteve join bank.mvp\nSteve click bank_player"), "COAL x5]");
   }
 
   @Test
