@@ -46,7 +46,7 @@ public class BankCommand
         Inventory newInv = Main.getInstance().getServer().createInventory(target, config.isSet("banque." + target.getUniqueId()) ? config.getList("banque." + target.getUniqueId()).size() : 9, "§c§oVotre banque personnel :");
         if (config.isSet("banque." + target.getUniqueId()))
         {
-          newInv.setContents((ItemStack[])config.getList("banque." + target.getUniqueId()).toArray(new ItemStack[0]));
+          newInv.setContents(config.getList("banque." + target.getUniqueId()).toArray(new ItemStack[0]));
         }
         else
         {
@@ -57,7 +57,7 @@ public class BankCommand
       }
       else
       {
-        player.sendMessage(String.valueOf(Main.prefix) + "§cCe joueur est introuvable !");
+        player.sendMessage(Main.prefix + "§cCe joueur est introuvable !");
       }
       return true;
     }

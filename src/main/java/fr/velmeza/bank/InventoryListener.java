@@ -40,7 +40,7 @@ Inventory newInv = Main.getInstance().getServer().createInventory(player, 27, "ย
 if (config.isSet("banque." + player.getUniqueId()))
 {
 int slot = 0;
-for (ItemStack item : (ItemStack[])config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
+for (ItemStack item : config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
 {
 if (slot < newInv.getSize())
 {
@@ -65,7 +65,7 @@ Inventory newInv = Main.getInstance().getServer().createInventory(player, 18, "ย
 if (config.isSet("banque." + player.getUniqueId()))
 {
 int slot = 0;
-for (ItemStack item : (ItemStack[])config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
+for (ItemStack item : config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
 {
 if (slot < newInv.getSize())
 {
@@ -90,7 +90,7 @@ Inventory newInv = Main.getInstance().getServer().createInventory(player, 9, "ยง
 if (config.isSet("banque." + player.getUniqueId()))
 {
 int slot = 0;
-for (ItemStack item : (ItemStack[])config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
+for (ItemStack item : config.getList("banque." + player.getUniqueId()).toArray(new ItemStack[0]))
 {
 if (slot < newInv.getSize())
 {
