@@ -1,7 +1,5 @@
 package fr.velmeza.bank;
 
-import java.util.Arrays;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -50,7 +48,7 @@ public class BankCommand
         }
         else
         {
-          newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
+          newInv.setContents(new ItemStack[] { placeholder });
         }
         player.playSound(player.getLocation(), Sound.VILLAGER_YES, 1.0F, 2.0F);
         player.openInventory(newInv);

@@ -53,7 +53,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
+newInv.setContents(new ItemStack[] { placeholder });
 }
 player.openInventory(newInv);
 event.setCancelled(true);
@@ -78,7 +78,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
+newInv.setContents(new ItemStack[] { placeholder });
 }
 player.openInventory(newInv);
 event.setCancelled(true);
@@ -103,7 +103,7 @@ slot++;
 }
 else
 {
-newInv.setContents((ItemStack[])Arrays.asList(new ItemStack[] { placeholder }).toArray(new ItemStack[0]));
+newInv.setContents(new ItemStack[] { placeholder });
 }
 player.openInventory(newInv);
 event.setCancelled(true);
